@@ -803,6 +803,13 @@ public final class R {
         }
     }
 
+    public static final class interpolator {
+        public static final int msf_interpolator = 2131427328;
+
+        private interpolator() {
+        }
+    }
+
     public static final class layout {
         public static final int activity_add_edit = 2131492892;
         public static final int activity_camera = 2131492893;

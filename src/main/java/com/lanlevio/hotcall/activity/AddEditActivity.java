@@ -181,10 +181,9 @@ public class AddEditActivity extends Activity implements View.OnClickListener {
         } else if (view == binding.frameType) {
             TypeDialog dlg = new TypeDialog(this);
             dlg.setOnDismissListener(dialog -> {
-                // Unlike the other dialogs, this index has no -1 check. Any dismissal applies
-                // whatever index the dialog reports if it differs from the current type.
+                // -1 means the dialog closed without a choice, so the type stays.
                 int selInx = ((TypeDialog)dialog).getSelInx();
-                if(mHotItem.getType() != selInx){
+                if(selInx != -1 && mHotItem.getType() != selInx){
                     mHotItem.setType(selInx);
 
                     setItem();

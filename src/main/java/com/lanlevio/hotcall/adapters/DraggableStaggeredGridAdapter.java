@@ -332,6 +332,14 @@ public class DraggableStaggeredGridAdapter
     public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
+
+    @Override
+    public void onItemDragStarted(int position) {
+    }
+
+    @Override
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
+    }
     
     boolean isHeader(int position) {
         return position < getHeaderItemCount();
