@@ -42,7 +42,8 @@ public class WebSearchActivity extends Activity implements View.OnClickListener 
         if (v == binding.imagebtnBack) {
             finish();
         } else if (v == binding.buttonCapture) {
-            Bitmap bitmap = Bitmap.createBitmap(binding.webview.getWidth(), binding.webview.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(binding.webview.getMeasuredWidth(), binding.webview.getMeasuredHeight(),
+                    Bitmap.Config.ARGB_8888);
             binding.webview.draw(new Canvas(bitmap));
             Common.setBmpImageEditing(bitmap);
             NaviUtil.gotoImageEdit(this);
