@@ -202,7 +202,10 @@ public class AndroidBuild {
 
     static void copyTree(Path from, Path to) throws IOException {
         try (Stream<Path> s = Files.walk(from)) {
-            for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) copy(Files.newInputStream(p), to.resolve(from.relativize(p).toString()));
+            for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                Files.createDirectories(to.resolve(from.relativize(p).toString()).getParent());
+                Files.copy(p, to.resolve(from.relativize(p).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 

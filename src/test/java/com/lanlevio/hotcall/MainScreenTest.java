@@ -289,7 +289,10 @@ public class MainScreenTest {
 
         // The drag manager reports the drop in grid positions, which count the header.
         adapter.onMoveItem(1, 5);
+        idle();
         assertEquals(Arrays.asList("Dad", "Daughter", "Son", "Wife", "Mom"), names(Common.loadHotItems(app, 0)));
+        assertTrue(grid.findViewHolderForAdapterPosition(0) instanceof DraggableStaggeredGridAdapter.HeaderItemViewHolder);
+        assertEquals("Mom", ((TextView) card(activity, 0, 4).findViewById(R.id.textview_name)).getText().toString());
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -252,11 +250,19 @@ public class PicturesTest {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
         ImageSelActivity picker = picker();
 
         myImages(picker).getView().findViewById(R.id.imagebtn_camera).performClick();
         Intent started = shadowOf(picker).getNextStartedActivityForResult().intent;
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, started).setup().get();
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        camera.findViewById(R.id.btn_change_camera).performClick();
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+        camera.findViewById(R.id.btn_change_camera).performClick();
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         camera.findViewById(R.id.btn_change_flash).performClick();
         camera.findViewById(R.id.btn_take_picture).performClick();
         assertEquals(32, Common.getBmpImageEditing().getWidth());
@@ -288,7 +294,7 @@ public class PicturesTest {
     }
 
     /** Test-side MediaStore: the rows in `media` whose path matches the query's LIKE prefix, or row 1 by id. */
-    public static class Media extends ContentProvider {
+    public static class Media extends ReadOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
@@ -308,11 +314,6 @@ public class PicturesTest {
             return cursor;
         }
 
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** Test-side camera: a picture hands over the JPEG bytes of a 32x24 picture. */

@@ -296,7 +296,7 @@ public class DraggableStaggeredGridAdapter
         final int fromNormalPosition = toNormalItemPosition(fromPosition);
         final int toNormalPosition = toNormalItemPosition(toPosition);
         moveItem(fromNormalPosition, toNormalPosition);
-        notifyItemMoved(fromNormalPosition, toNormalPosition);
+        notifyItemMoved(fromPosition, toPosition);
         // The new order is persisted under mMainPosition on every move.
         Common.saveHotItems(mContext, mMainPosition, getData());
     }
