@@ -151,9 +151,13 @@ public class PicturesTest {
         HotItem chosen = shadowOf(editor).getResultIntent().getParcelableExtra("hotItem");
         assertEquals("file:///android_asset/kawaii/001-girl-10.png", chosen.getImagePath());
 
-        ImageSelActivity again = Robolectric.buildActivity(ImageSelActivity.class).setup().get();
+        editor.findViewById(R.id.frame_image).performClick();
+        started = shadowOf(editor).getNextStartedActivityForResult();
+        ImageSelActivity again = Robolectric.buildActivity(ImageSelActivity.class, started.intent).setup().get();
         myImages(again).getView().findViewById(R.id.imagebtn_no).performClick();
-        assertEquals("", shadowOf(again).getResultIntent().getStringExtra("image"));
+        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(again).getResultIntent());
+        editor.findViewById(R.id.btn_apply).performClick();
+        assertEquals("", ((HotItem) shadowOf(editor).getResultIntent().getParcelableExtra("hotItem")).getImagePath());
     }
 
     @Test
