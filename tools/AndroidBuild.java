@@ -21,6 +21,7 @@ public class AndroidBuild {
     static final String PKG = "com.lanlevio.hotcall";
     static final Pattern FIELD = Pattern.compile("public static final int (\\w+) = (\\d+);");
     static final Pattern CLASS = Pattern.compile("public static final class (\\w+) \\{");
+    static final Pattern STYLE = Pattern.compile("<style name=\"([^\"]+)\"");
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]).toAbsolutePath(), target = base.resolve("target");
@@ -65,8 +66,7 @@ public class AndroidBuild {
                 for (Path f : files.filter(Files::isRegularFile).filter(f -> f.toString().endsWith(".xml")).collect(Collectors.toList())) {
                     String text = Files.readString(f), fixed = text;
                     if (f.getParent().getFileName().toString().startsWith("values")) {
-                        Matcher m = Pattern.compile("<style name=\"([^\"]+)\"").matcher(text);
-                        while (m.find()) styles.put(m.group(1).replace('.', '_'), m.group(1));
+                        addStyles(text, styles);
                         fixed = fixed.replaceAll("<id name=\"(\\w+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>")
                                 .replaceAll("<attr format=\"[^\"]*\" (name=\"android:\\w+\")", "<attr $1")
                                 .replaceAll("(<attr name=\"android:\\w+\")\\s+format=\"[^\"]*\"", "$1");
@@ -81,17 +81,14 @@ public class AndroidBuild {
 
         // The app's own resources, with the library ids declared, in a copy that the pins are added to.
         copyTree(base.resolve("src/main/res"), mainRes);
-        for (Path f : list(mainRes.resolve("values"))) {
-            Matcher m = Pattern.compile("<style name=\"([^\"]+)\"").matcher(Files.readString(f));
-            while (m.find()) styles.put(m.group(1).replace('.', '_'), m.group(1));
-        }
+        for (Path f : list(mainRes.resolve("values"))) addStyles(Files.readString(f), styles);
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         writeValues(mainRes.resolve("values/lib_ids.xml"), ids.stream().map(i -> "<item type=\"id\" name=\"" + i + "\"/>").collect(Collectors.toList()));
 
         // First pass: which resources exist at all.
         Path pass1 = target.resolve("aapt-pass1");
         Files.createDirectories(pass1);
-        aapt(base, framework, manifest, mainRes, resDirs, List.of("--output-text-symbols", pass1.toString(), "-J", pass1.toString()));
+        aapt(framework, manifest, mainRes, resDirs, List.of("--output-text-symbols", pass1.toString(), "-J", pass1.toString()));
         Set<String> defined = new HashSet<>();
         for (String line : Files.readAllLines(pass1.resolve("R.txt"))) {
             String[] t = line.split(" ");
@@ -124,7 +121,7 @@ public class AndroidBuild {
         // Second pass: the resource apk Robolectric loads, and the libraries' R classes.
         Path apk = target.resolve("resources.ap_");
         Files.createDirectories(genR);
-        aapt(base, framework, manifest, mainRes, resDirs, List.of("-F", apk.toString(), "-A", base.resolve("src/main/assets").toString(),
+        aapt(framework, manifest, mainRes, resDirs, List.of("-F", apk.toString(), "-A", base.resolve("src/main/assets").toString(),
                 "-J", genR.toString(), "-m", "--extra-packages", String.join(":", packages), "--output-text-symbols", genR.toString()));
         Files.delete(genR.resolve(PKG.replace('.', '/')).resolve("R.java"));
         for (String line : Files.readAllLines(genR.resolve("R.txt"))) {
@@ -140,7 +137,13 @@ public class AndroidBuild {
                 + "\nandroid_custom_package=" + PKG + "\n");
     }
 
-    static void aapt(Path base, String framework, Path manifest, Path mainRes, List<String> resDirs, List<String> extra) throws Exception {
+    /** R names a style with '_' where the resource has '.': keeps the resource name under its R name. */
+    static void addStyles(String values, Map<String, String> styles) {
+        Matcher m = STYLE.matcher(values);
+        while (m.find()) styles.put(m.group(1).replace('.', '_'), m.group(1));
+    }
+
+    static void aapt(String framework, Path manifest, Path mainRes, List<String> resDirs, List<String> extra) throws Exception {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "-M", manifest.toString(),
                 "-I", framework, "-S", mainRes.toString()));
         for (String d : resDirs) { cmd.add("-S"); cmd.add(d); }
