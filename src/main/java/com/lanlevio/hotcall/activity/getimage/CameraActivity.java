@@ -30,6 +30,8 @@ public class CameraActivity extends Activity implements View.OnClickListener, Su
     private Camera mCamera;
     private int mCameraId = Camera.CameraInfo.CAMERA_FACING_BACK;
     private int mFlash = 0;
+    /** The open camera's sensor turn in degrees, for the preview and the picture alike. */
+    private int mOrientation = 0;
     private boolean mSurfaceReady = false;
 
     @Override
@@ -69,7 +71,8 @@ public class CameraActivity extends Activity implements View.OnClickListener, Su
         mCamera = Camera.open(mCameraId);
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(mCameraId, info);
-        mCamera.setDisplayOrientation(info.orientation);
+        mOrientation = info.orientation;
+        mCamera.setDisplayOrientation(mOrientation);
         setFlash();
         if (mSurfaceReady) startPreview();
     }
@@ -114,9 +117,7 @@ public class CameraActivity extends Activity implements View.OnClickListener, Su
             openCamera();
         } else if (v == binding.btnTakePicture && mCamera != null) {
             mCamera.takePicture(null, null, (data, camera) -> {
-                Camera.CameraInfo info = new Camera.CameraInfo();
-                Camera.getCameraInfo(mCameraId, info);
-                Common.setBmpImageEditing(BitmapUtil.rotateBitmap(BitmapFactory.decodeByteArray(data, 0, data.length), info.orientation));
+                Common.setBmpImageEditing(BitmapUtil.rotateBitmap(BitmapFactory.decodeByteArray(data, 0, data.length), mOrientation));
                 NaviUtil.gotoImageEdit(this);
             });
         }
