@@ -15,6 +15,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -69,6 +71,13 @@ public class EditorTest {
         idle();
     }
 
+    /** Opens a picker and taps the dimmed area outside it. */
+    static void tapOutside(View opener) {
+        opener.performClick();
+        ShadowDialog.getLatestDialog().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        idle();
+    }
+
     @Test
     public void previewFollowsTheTypedText() {
         AddEditActivity editor = open(card(), "edit");
@@ -90,16 +99,20 @@ public class EditorTest {
 
         pick(R.id.frame_type, editor, R.id.frame_sms);
         pick(R.id.frame_type, editor, R.id.imagebtn_close);
+        tapOutside(editor.findViewById(R.id.frame_type));
         pick(R.id.frame_screen_rate, editor, R.id.textview_15);
         pick(R.id.frame_screen_rate, editor, R.id.imagebtn_close);
+        tapOutside(editor.findViewById(R.id.frame_screen_rate));
         pick(R.id.textview_name_size, editor, R.id.textview_22);
         pick(R.id.textview_name_size, editor, R.id.imagebtn_close);
+        tapOutside(editor.findViewById(R.id.textview_name_size));
         pick(R.id.imageview_memo_color, editor, R.id.imagebtn_no);
         editor.findViewById(R.id.frame_background).performClick();
         GridView palette = ShadowDialog.getLatestDialog().findViewById(R.id.gridview);
         shadowOf(palette).populateItems();
         palette.performItemClick(palette.getChildAt(1), 1, 1);
         pick(R.id.frame_background, editor, R.id.imagebtn_close);
+        tapOutside(editor.findViewById(R.id.frame_background));
 
         assertEquals("1.5", ((TextView) editor.findViewById(R.id.textview_screen_rate)).getText().toString());
         assertEquals("24", ((TextView) editor.findViewById(R.id.textview_name_size)).getText().toString());

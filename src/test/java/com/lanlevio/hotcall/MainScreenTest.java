@@ -324,6 +324,7 @@ public class MainScreenTest {
         activity.findViewById(R.id.frame_back_color).performClick();
         ((ColorDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.imagebtn_close).performClick();
         idle();
+        EditorTest.tapOutside(activity.findViewById(R.id.frame_back_color));
         assertEquals(colors[2], Common.loadBackColor(app, 0));
     }
 

@@ -51,6 +51,7 @@ public class ColorDialog extends AlertDialog implements View.OnClickListener, Ad
         setContentView(binding.getRoot());
 
         setCancelable(true);
+        setCanceledOnTouchOutside(false);
 
         binding.imagebtnNo.setOnClickListener(this);
         binding.imagebtnClose.setOnClickListener(this);

@@ -44,6 +44,7 @@ public class FontSizeDialog extends AlertDialog implements View.OnClickListener 
         setContentView(binding.getRoot());
 
         setCancelable(true);
+        setCanceledOnTouchOutside(false);
 
         binding.imagebtnClose.setOnClickListener(this);
 

@@ -31,6 +31,7 @@ public class RateDialog extends AlertDialog implements View.OnClickListener {
         binding = DialogRateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setCancelable(true);
+        setCanceledOnTouchOutside(false);
 
         binding.imagebtnClose.setOnClickListener(this);
         binding.textview05.setOnClickListener(this);

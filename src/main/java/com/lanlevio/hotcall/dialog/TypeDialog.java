@@ -32,6 +32,7 @@ public class TypeDialog extends AlertDialog implements View.OnClickListener {
         binding = DialogTypeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setCancelable(true);
+        setCanceledOnTouchOutside(false);
 
         binding.imagebtnClose.setOnClickListener(this);
         binding.framePhone.setOnClickListener(this);
