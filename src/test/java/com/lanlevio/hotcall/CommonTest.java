@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.lanlevio.hotcall.data.HotItem;
+import com.lanlevio.hotcall.util.FileUtil;
 import com.lanlevio.hotcall.util.PreferenceUtil;
 
 import org.junit.Test;
@@ -13,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the pages keep through Common and PreferenceUtil. */
+/** What the pages keep through Common and PreferenceUtil, and text files through FileUtil. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -55,5 +58,13 @@ public class CommonTest {
         assertEquals(3, Common.loadColumnCount(app, 1));
         assertEquals(0xFF8CD1E6, Common.loadBackColor(app, 1));
         assertEquals(2, Common.loadColumnCount(app, 0));
+    }
+
+    @Test
+    public void multibyteTextReadsBackAsWritten() {
+        String path = new File(app.getFilesDir(), "memo.txt").getPath();
+        assertTrue(FileUtil.WriteTextFile(app, path, "엄마 010"));
+        // ReadTextFile decodes with the default charset.
+        assertEquals(new String("엄마 010".getBytes(StandardCharsets.UTF_8)), FileUtil.ReadTextFile(app, path));
     }
 }

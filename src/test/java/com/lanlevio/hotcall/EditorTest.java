@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.MotionEvent;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 13 to 15: the card editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +156,12 @@ public class EditorTest {
         idle();
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("Mother", ((HotItem) shadowOf(editor).getResultIntent().getParcelableExtra("hotItem")).getName());
+
+        // Recreated by the system, the editor closes at once, past the framework's check that super.onCreate ran.
+        Intent intent = new Intent(app, AddEditActivity.class).putExtra("hotItem", card()).putExtra("mode", "edit");
+        editor = Robolectric.buildActivity(AddEditActivity.class, intent).create(new Bundle()).get();
+        assertTrue((Boolean) ReflectionHelpers.getField(editor, "mCalled"));
+        assertTrue(editor.isFinishing());
     }
 
     @Test

@@ -285,6 +285,7 @@ public class MainScreenTest {
         View handle = holder.itemView.findViewById(R.id.frame_move), edit = holder.itemView.findViewById(R.id.frame_edit);
         assertTrue(adapter.onCheckCanStartDrag((DraggableStaggeredGridAdapter.BaseViewHolder) holder, 1, handle.getLeft() + 1, handle.getTop() + 1));
         assertFalse(adapter.onCheckCanStartDrag((DraggableStaggeredGridAdapter.BaseViewHolder) holder, 1, edit.getLeft() + 1, edit.getTop() + 1));
+        assertFalse(adapter.onCheckCanStartDrag((DraggableStaggeredGridAdapter.BaseViewHolder) grid.findViewHolderForAdapterPosition(0), 0, 1, 1));
         assertEquals(1, adapter.onGetItemDraggableRange(null, 1).getStart());
 
         // The drag manager reports the drop in grid positions, which count the header.

@@ -2,6 +2,7 @@ package com.lanlevio.hotcall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -26,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanlevio.hotcall.activity.AddEditActivity;
 import com.lanlevio.hotcall.activity.getimage.CameraActivity;
@@ -36,6 +39,7 @@ import com.lanlevio.hotcall.activity.imageselect.ImagesFragment;
 import com.lanlevio.hotcall.activity.imageselect.MyImagesFragment;
 import com.lanlevio.hotcall.data.HotItem;
 import com.lanlevio.hotcall.util.DateUtil;
+import com.lanlevio.hotcall.util.GalleryUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -57,6 +62,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /** Jobs 16 to 21: the picture picker and its sources, with real pixels. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,10 +73,13 @@ public class PicturesTest {
     final Application app = RuntimeEnvironment.getApplication();
     /** Rows of the test-side MediaStore: a path and the time it was taken. */
     static final List<Object[]> media = new ArrayList<>();
+    /** Every cursor the test-side MediaStore handed out. */
+    static final List<Cursor> cursors = new ArrayList<>();
 
     @Before
     public void setUp() {
         media.clear();
+        cursors.clear();
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
     }
 
@@ -189,6 +199,41 @@ public class PicturesTest {
         idle();
         assertFalse(mine.exists());
         assertEquals(5, grid.getAdapter().getItemCount());
+
+        assertEquals(gifCamera + "a.jpg", GalleryUtil.getImageFromPath(app, gifCamera + "a.jpg").path);
+        assertNull(GalleryUtil.getImageFromPath(app, gifCamera + "none.jpg"));
+        for (Cursor cursor : cursors) assertTrue(cursor.isClosed());
+    }
+
+    /** Waits for the loads queued on AsyncTask's serial executor, which post their lists to the main thread. */
+    static void loaded() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.execute(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void backFromGifCameraThePageReloadsBehindTheShownGrid() throws Exception {
+        jpeg(new File(appImages(), "mine.jpg"), 8, 8);
+        ActivityController<ImageSelActivity> controller = Robolectric.buildActivity(ImageSelActivity.class).setup();
+        ImageSelActivity picker = controller.get();
+        RecyclerView grid = grid(picker);
+        assertEquals(2, grid.getAdapter().getItemCount());
+
+        jpeg(new File(appImages(), "new.jpg"), 8, 8);
+        myImages(picker).getView().findViewById(R.id.imageview_gifcamera).performClick();
+        controller.pause().resume();
+        loaded();
+        assertEquals(2, grid.getAdapter().getItemCount());
+        idle();
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        // The page's view is gone before the reload hands its lists over.
+        myImages(picker).getView().findViewById(R.id.imageview_gifcamera).performClick();
+        controller.pause().resume();
+        ((ViewPager) picker.findViewById(R.id.viewpager)).setCurrentItem(3, false);
+        loaded();
+        idle();
     }
 
     static String header(RecyclerView grid, int position) {
@@ -204,9 +249,17 @@ public class PicturesTest {
         try (FileOutputStream out = new FileOutputStream(gif)) {
             out.write("GIF89a-test".getBytes());
         }
+        File blocked = new File(appImages(), "dance.gif");
+        assertTrue(blocked.mkdirs());
         page.getView().findViewById(R.id.imagebtn_gallery).performClick();
         Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gif)));
+        assertEquals(0, grid(picker).getAdapter().getItemCount());
+
+        assertTrue(blocked.delete());
+        page.getView().findViewById(R.id.imagebtn_gallery).performClick();
+        pick = shadowOf(picker).getNextStartedActivityForResult().intent;
         shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gif)));
         assertTrue(new File(appImages(), "dance.gif").exists());
         assertEquals(2, grid(picker).getAdapter().getItemCount());
@@ -315,6 +368,7 @@ public class PicturesTest {
                 }
                 cursor.addRow(row);
             }
+            cursors.add(cursor);
             return cursor;
         }
 

@@ -54,6 +54,8 @@ public class AddEditActivity extends Activity implements View.OnClickListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
         // A non-null bundle means the system is recreating this screen. It closes at once instead
         // of rebuilding the editor, so no edit state is ever restored here.
         if (null != savedInstanceState) {
@@ -61,8 +63,6 @@ public class AddEditActivity extends Activity implements View.OnClickListener {
             this.finish();
             return;
         }
-
-        super.onCreate(savedInstanceState);
 
         binding = ActivityAddEditBinding.inflate(getLayoutInflater());
         View v = binding.getRoot();
@@ -417,12 +417,11 @@ public class AddEditActivity extends Activity implements View.OnClickListener {
                         String strName = cursor.getString(0);
                         String strNumber = cursor.getString(1);
 
-                        cursor.close();
-
                         //set item
                         binding.edittextName.setText(strName);
                         binding.edittextPhone.setText(strNumber);
                     }
+                    if (cursor != null) cursor.close();
                 }
             }
         }else if (requestCode == REQ_EDITOR) {

@@ -311,9 +311,9 @@ public class DraggableStaggeredGridAdapter
     }
     @Override
     public boolean onCheckCanStartDrag(BaseViewHolder holder, int position, int x, int y) {
-        // Dragging is allowed only in edit mode, and only when the touch lands inside the move
-        // handle.
-        if (! mIsEditMode) return false;
+        // Dragging is allowed only in edit mode, never for the header, and only when the touch
+        // lands inside the move handle.
+        if (! mIsEditMode || isHeader(position)) return false;
         // x, y --- relative from the itemView's top-left
         final NormalItemViewHolder normlHolder = (DraggableStaggeredGridAdapter.NormalItemViewHolder) holder;
         final View containerView = normlHolder.frame_move;

@@ -61,7 +61,7 @@ public class OutlineTextView extends TextView {
 
     private void initView(Context context, AttributeSet attrs) {
         context.obtainStyledAttributes(attrs,
-                R.styleable.OutlineTextView);
+                R.styleable.OutlineTextView).recycle();
 
         hasStroke = true;
         mStrokeWidth = UnitUtil.dp2pxl(context, 1);

@@ -211,9 +211,8 @@ public class DirUtil
     {
         final List<String> list = new ArrayList<>();
 
-        try
+        try (Scanner scanner = new Scanner(new File("/proc/mounts")))
         {
-            final Scanner scanner = new Scanner(new File("/proc/mounts"));
 
             while(scanner.hasNext())
             {
@@ -238,9 +237,7 @@ public class DirUtil
     {
         final List<String> list = new ArrayList<>();
 
-        try{
-
-            Scanner scanner = new Scanner(new File("/system/etc/vold.fstab"));
+        try (Scanner scanner = new Scanner(new File("/system/etc/vold.fstab"))) {
 
             while(scanner.hasNext()){
                 String line = scanner.nextLine();

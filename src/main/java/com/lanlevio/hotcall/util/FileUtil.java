@@ -70,10 +70,9 @@ public class FileUtil
         if ( !fromFile.exists() )
             return false;
 
-        try
+        try (FileInputStream fis = new FileInputStream(fromFile);
+             FileOutputStream fos = new FileOutputStream(toFile))
         {
-            FileInputStream fis = new FileInputStream(fromFile);
-            FileOutputStream fos = new FileOutputStream(toFile);
             // Each 10 KiB chunk sends one progress message, e.g. a 25 KiB file sends three (10,
             // 10, 5 KiB).
             int cpyLimit = 10 * 1024;             //10k씩 copy
@@ -92,17 +91,14 @@ public class FileUtil
                     mHandler.sendMessage(msg);
                 }
             }
-
-            fos.close();
-            fis.close();
         }
         catch ( Exception e )
         {
             e.printStackTrace();
+            return false;
         }
 
-        // Returns true once the source exists; an exception during copying is only printed and
-        // does not change the result.
+        // Reached only when the whole file was copied; an exception above is printed and gives false.
         return true;
     }
 
@@ -136,13 +132,11 @@ public class FileUtil
     {
         String text = null;
 
-        try
+        try (InputStream is = context.getAssets().open(fileName))
         {
-            InputStream is = context.getAssets().open(fileName);
             int size = is.available();
             byte[] data = new byte[size];
             is.read(data);
-            is.close();
             // Decoded with the platform default charset, which is UTF-8 on Android. Returns null
             // on IOException.
             text = new String(data);
@@ -165,10 +159,11 @@ public class FileUtil
                 file.delete();
             file.createNewFile();
 
-            FileOutputStream fos = new FileOutputStream(file);
-            Writer writer = new OutputStreamWriter(fos, "UTF-8");
-            writer.write(strValue);
-            writer.close();
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 Writer writer = new OutputStreamWriter(fos, "UTF-8"))
+            {
+                writer.write(strValue);
+            }
             result = true;
         }
         catch (IOException e)
@@ -182,17 +177,16 @@ public class FileUtil
     public static String ReadTextFile(Context context, String filePath)
     {
         String text = null;
-        try
+        File key = new File(filePath);
+        try (FileInputStream fis = new FileInputStream(key);
+             // Uses the default charset, while WriteTextFile writes UTF-8 explicitly.
+             InputStreamReader isr = new InputStreamReader(fis))
         {
-            File key = new File(filePath);
-            FileInputStream fis = new FileInputStream(key);
-            // Uses the default charset, while WriteTextFile writes UTF-8 explicitly.
-            InputStreamReader isr = new InputStreamReader(fis);
+            // Sized in bytes, which multibyte text decodes into fewer chars: only those read count.
             char[] inputBuffer = new char[fis.available()];
-            isr.read(inputBuffer);
-            isr.close();
+            int read = isr.read(inputBuffer);
 
-            text = new String(inputBuffer);
+            text = new String(inputBuffer, 0, read);
         }
         catch (IOException e)
         {

@@ -77,6 +77,7 @@ public class GalleryUtil
                 imageList.add(repo);
             }
         }
+        cs.close();
 
         // Collections.sort is stable, so images with an equal date_taken keep the cursor's order.
         Collections.sort(imageList, comparatorImageDate);
@@ -150,6 +151,7 @@ public class GalleryUtil
 
                 // Returns on the first row; with the date-taken ordering, duplicate paths resolve
                 // to the newest.
+                cs.close();
                 return repo;
             }
         }
@@ -175,11 +177,13 @@ public class GalleryUtil
                     // media_type 1 marks a video.
                     repo.media_type = 1;
 
+                    cs.close();
                     return repo;
                 }
             }
         }
 
+        cs.close();
         return null;
     }
 

@@ -19,9 +19,9 @@ import androidx.core.content.ContextCompat;
 public class MyLocation implements LocationListener
 {
     /**
-     * Static, so the context from the latest getLocation call is shared by all instances.
+     * The context of this instance's latest getLocation call.
      */
-    private static Context mContext;
+    private Context mContext;
     LocationManager lm;
     boolean gps_enabled=false;
     boolean network_enabled=false;

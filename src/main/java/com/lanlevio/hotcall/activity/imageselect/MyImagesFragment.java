@@ -118,6 +118,8 @@ public class MyImagesFragment extends Fragment implements View.OnClickListener {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // The view may have been destroyed while loading; onCreateView loads again.
+                            if (binding==null) return;
                             binding.getImageProgress.setVisibility(View.GONE);
                             adapter.setData(mDatas);
                             adapter.notifyAllSectionsDataSetChanged();
@@ -135,15 +137,12 @@ public class MyImagesFragment extends Fragment implements View.OnClickListener {
      */
     void refreshImages() {
         if (mDataAppImages!=null) {
-            mDataAppImages.clear();
             mDataAppImages=null;
         }
         if (mDataImages!=null) {
-            mDataImages.clear();
             mDataImages=null;
         }
         if (mDatas!=null) {
-            mDatas.clear();
             mDatas=null;
         }
 
@@ -202,11 +201,12 @@ public class MyImagesFragment extends Fragment implements View.OnClickListener {
                             // sections move up to index 0.
                             if (mDataAppImages.size()==0) {
                                 mDatas.remove(0);
+                                adapter.notifyAllSectionsDataSetChanged();
                             } else {
                                 mDatas.remove(0);
                                 mDatas.add(0, mDataAppImages);
+                                adapter.notifySectionDataSetChanged(0);
                             }
-                            adapter.notifySectionDataSetChanged(0);
                         }
                     });
 
@@ -340,7 +340,7 @@ public class MyImagesFragment extends Fragment implements View.OnClickListener {
                             name= DateUtil.curDate(getActivity());
                         }
                         String newpath=Common.getBitmapsPath(getActivity())+"/"+name;
-                        FileUtil.copy(path, newpath);
+                        if (!FileUtil.copy(path, newpath)) return;
 
                         Image image=new Image();
                         image.path=newpath;
@@ -350,11 +350,12 @@ public class MyImagesFragment extends Fragment implements View.OnClickListener {
                         mDataAppImages.add(0, image);
                         if (mDataAppImages.size()==1) {
                             mDatas.add(0, mDataAppImages);
+                            adapter.notifyAllSectionsDataSetChanged();
                         } else {
                             mDatas.remove(0);
                             mDatas.add(0, mDataAppImages);
+                            adapter.notifySectionDataSetChanged(0);
                         }
-                        adapter.notifySectionDataSetChanged(0);
                     } else {
                         BitmapFactory.Options opts = new BitmapFactory.Options();
                         opts.inSampleSize = 1;
@@ -396,11 +397,12 @@ public class MyImagesFragment extends Fragment implements View.OnClickListener {
                 mDataAppImages.add(0, image);
                 if (mDataAppImages.size()==1) {
                     mDatas.add(0, mDataAppImages);
+                    adapter.notifyAllSectionsDataSetChanged();
                 } else {
                     mDatas.remove(0);
                     mDatas.add(0, mDataAppImages);
+                    adapter.notifySectionDataSetChanged(0);
                 }
-                adapter.notifySectionDataSetChanged(0);
             }
         }
     }
