@@ -39,8 +39,6 @@ import java.io.File;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 public class AddEditActivity extends Activity implements View.OnClickListener {
-    private static final int REQ_EDITOR = 2;
-
     private ActivityAddEditBinding binding;
     private RequestManager mGlide;
 
@@ -222,9 +220,8 @@ public class AddEditActivity extends Activity implements View.OnClickListener {
         } else if (view == binding.frameNamePhone) {
             Intent getContactIntent = new Intent(Intent.ACTION_PICK);
             getContactIntent.setData(ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
-            // Request code 7 is matched in onActivityResult to read the picked contact's name and
-            // number.
-            startActivityForResult(getContactIntent, 7);
+            // onActivityResult reads the picked contact's name and number.
+            startActivityForResult(getContactIntent, NaviUtil._ContactsActivity);
         } else if (view == binding.frameImage) {
             NaviUtil.gotoImageSelect(this);
         } else if (view == binding.imageviewNameColor) {
@@ -400,9 +397,8 @@ public class AddEditActivity extends Activity implements View.OnClickListener {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 7) {         //주소록에서 가져오기
-            // -1 is the value of Activity.RESULT_OK.
-            if (resultCode == -1) {
+        if (requestCode == NaviUtil._ContactsActivity) {         //주소록에서 가져오기
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     Uri contactUri = data.getData();
                     String[] projection = {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
@@ -424,7 +420,7 @@ public class AddEditActivity extends Activity implements View.OnClickListener {
                     if (cursor != null) cursor.close();
                 }
             }
-        }else if (requestCode == REQ_EDITOR) {
+        }else if (requestCode == NaviUtil._ImageSelActivity) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 String path = data.getStringExtra("image");
                 // A missing or empty path clears the image. Comparing against the current path
@@ -441,8 +437,8 @@ public class AddEditActivity extends Activity implements View.OnClickListener {
 
                 drawItem();
             }
-        } else if (requestCode == 6) {
-            if (resultCode == -1) {
+        } else if (requestCode == NaviUtil._ImageEditActivity) {
+            if (resultCode == Activity.RESULT_OK) {
                 // The edited bitmap is handed over through Common, not the Intent. It is saved at
                 // JPEG-style quality 80 under the bitmaps folder, named by DateUtil.curDate, then
                 // recycled, so it must not be used after this point.

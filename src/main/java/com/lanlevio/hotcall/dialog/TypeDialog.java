@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lanlevio.hotcall.R;
+import com.lanlevio.hotcall.data.HotItem;
 import com.lanlevio.hotcall.databinding.DialogTypeBinding;
 
 /**
@@ -52,15 +53,15 @@ public class TypeDialog extends AlertDialog implements View.OnClickListener {
             close();
         }
         else if(v == binding.framePhone) {
-            setSelInx(0);
+            setSelInx(HotItem.TYPE_PHONE);
             dismiss();
         }
         else if(v == binding.frameSms) {
-            setSelInx(1);
+            setSelInx(HotItem.TYPE_SMS);
             dismiss();
         }
         else if(v == binding.frameGps) {
-            setSelInx(2);
+            setSelInx(HotItem.TYPE_GPS);
             dismiss();
         }
     }

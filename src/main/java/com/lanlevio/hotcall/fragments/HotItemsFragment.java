@@ -283,8 +283,8 @@ public class HotItemsFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only request code 1 with RESULT_OK is treated as an add/edit result.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        // Only the editor's request code with RESULT_OK is treated as an add/edit result.
+        if (requestCode == NaviUtil._AddEditActivity && resultCode == Activity.RESULT_OK) {
             HotItem hotitem = intent.getParcelableExtra("hotItem");
             String mode = intent.getStringExtra("mode");
             List<HotItem> datas = mAdapter.getData();

@@ -30,6 +30,7 @@ import com.lanlevio.hotcall.util.DateUtil;
 import com.lanlevio.hotcall.util.DirUtil;
 import com.lanlevio.hotcall.util.FileUtil;
 import com.lanlevio.hotcall.util.GalleryUtil;
+import com.lanlevio.hotcall.util.NaviUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -259,15 +260,14 @@ public class MyImagesFragment extends Fragment implements View.OnClickListener {
         if (view==binding.imagebtnGallery) {
             Intent intent=new Intent(Intent.ACTION_PICK);
             intent.setType(MediaStore.Images.Media.CONTENT_TYPE);
-            // Request codes: 5 gallery, 3 camera, 4 web search, 6 image editor. onActivityResult
-            // branches on these.
-            startActivityForResult(intent, 5);
+            // onActivityResult branches on the request codes from NaviUtil.
+            startActivityForResult(intent, NaviUtil._DeviceAlbumActivity);
         } else if (view==binding.imagebtnCamera) {
             Intent intent=new Intent(getActivity(), CameraActivity.class);
-            startActivityForResult(intent, 3);
+            startActivityForResult(intent, NaviUtil._CameraActivity);
         } else if (view==binding.imagebtnWeb) {
             Intent intent=new Intent(getActivity(), WebSearchActivity.class);
-            startActivityForResult(intent, 4);
+            startActivityForResult(intent, NaviUtil._WebSearchActivity);
         } else if (view==binding.imageviewGifcamera) {
             isResumeRefresh=true;
             try {
@@ -319,7 +319,7 @@ public class MyImagesFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==5) {
+        if (requestCode==NaviUtil._DeviceAlbumActivity) {
             if (data!=null) {
                 Uri uri=data.getData();
                 String path=BitmapUtil.pathFromUri1(getActivity(), uri);
@@ -370,16 +370,16 @@ public class MyImagesFragment extends Fragment implements View.OnClickListener {
                         }
 
                         // The decoded bitmap goes to ImageEditActivity through Common, not through
-                        // the intent. It comes back the same way under request code 6.
+                        // the intent. It comes back the same way under NaviUtil._ImageEditActivity.
                         Bitmap bitmap = BitmapFactory.decodeFile(path, opts);
                         bitmap = BitmapUtil.rotateBitmap(bitmap, orientation);
                         Common.setBmpImageEditing(bitmap);
                         Intent intent = new Intent(getActivity(), ImageEditActivity.class);
-                        startActivityForResult(intent, 6);
+                        startActivityForResult(intent, NaviUtil._ImageEditActivity);
                     }
                 }
             }
-        } else if (requestCode==3 || requestCode==4 || requestCode==6) {
+        } else if (requestCode==NaviUtil._CameraActivity || requestCode==NaviUtil._WebSearchActivity || requestCode==NaviUtil._ImageEditActivity) {
             Bitmap bitmap=Common.getBmpImageEdited();
             if (bitmap!=null) {
                 String path=Common.getBitmapsPath(getActivity())+"/"+DateUtil.curDate(getActivity());
