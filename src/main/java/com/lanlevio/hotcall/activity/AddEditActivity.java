@@ -67,7 +67,7 @@ public class AddEditActivity extends Activity implements View.OnClickListener {
         setContentView(v);
 
         if (getIntent() != null) {
-            mHotItem = (HotItem) getIntent().getParcelableExtra("hotItem");
+            mHotItem = getIntent().getParcelableExtra("hotItem");
             // This untouched copy is the baseline for allEqual in prcssOk and prcssBack. mHotItem
             // is changed in place by every watcher and dialog, so the copy must be taken before
             // any of them run.

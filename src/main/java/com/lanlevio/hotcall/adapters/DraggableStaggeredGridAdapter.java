@@ -130,8 +130,7 @@ public class DraggableStaggeredGridAdapter
             // The header has no data item behind it, so it reports no id.
             return RecyclerView.NO_ID;
         } else {
-            long id = mData.get(toNormalItemPosition(position)).getId();
-            return id;
+            return mData.get(toNormalItemPosition(position)).getId();
         }
     }
 
@@ -187,7 +186,6 @@ public class DraggableStaggeredGridAdapter
         holder.textview_name.setText(item.getName());
         holder.textview_phone.setText(OtherUtil.formatPhone(item.getPhone()));
         holder.textview_comment.setText(item.getComment());
-        UnitUtil.dp2pxl(mContext, 2);
         holder.card_root.setCardBackgroundColor(item.getBackground());
         // A color of 0 is fully transparent, so the card is drawn flat with no shadow.
         if (item.getBackground() == 0)  {

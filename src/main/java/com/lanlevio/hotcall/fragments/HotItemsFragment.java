@@ -70,9 +70,9 @@ public class HotItemsFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_phone, container, false);
 
-        recycler = (RecyclerView) root.findViewById(R.id.recycler);
-        frame_add = (FrameLayout) root.findViewById(R.id.frame_add);
-        cardview_add = (CardView) root.findViewById(R.id.cardview_add);
+        recycler = root.findViewById(R.id.recycler);
+        frame_add = root.findViewById(R.id.frame_add);
+        cardview_add = root.findViewById(R.id.cardview_add);
         cardview_add.setOnClickListener(this);
 
         // Arguments must hold "position" before the view is created. newInstance sets none, so the

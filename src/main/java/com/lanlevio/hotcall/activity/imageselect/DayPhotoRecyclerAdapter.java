@@ -246,7 +246,6 @@ public class DayPhotoRecyclerAdapter extends StickyHeaderGridAdapter {
 
         MyItemViewHolder(View itemView) {
             super(itemView);
-            image = image;
             frame_root = itemView.findViewById(R.id.frame_root);
             imageview_photo = itemView.findViewById(R.id.imageview_photo);
             gifimageview_photo = itemView.findViewById(R.id.gifimageview_photo);

@@ -48,8 +48,7 @@ public class MyImagesFragment extends Fragment implements View.OnClickListener {
     boolean isResumeRefresh=false;
 
     public static MyImagesFragment newInstance() {
-        MyImagesFragment fragment = new MyImagesFragment();
-        return fragment;
+        return new MyImagesFragment();
     }
 
     @Override
