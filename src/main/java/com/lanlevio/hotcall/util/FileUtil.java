@@ -56,10 +56,10 @@ public class FileUtil
     {
         // Creates the destination's parent folders first. A path without '/' is opened relative to
         // the working directory.
-        int dot = toPath.lastIndexOf("/");
-        if(dot >= 0)
+        int slash = toPath.lastIndexOf("/");
+        if(slash >= 0)
         {
-            String dirPath = toPath.substring(0, dot);
+            String dirPath = toPath.substring(0, slash);
             File f = new File(dirPath);
             if (!f.exists())
                 f.mkdirs();
