@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 13 to 15: the card editor. */
+/** The card editor. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
     final Application app = RuntimeEnvironment.getApplication();

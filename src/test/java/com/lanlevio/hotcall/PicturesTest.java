@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 16 to 21: the picture picker and its sources, with real pixels. */
+/** The picture picker and its sources, with real pixels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = PicturesTest.JpegCamera.class)
